@@ -1,0 +1,43 @@
+package cn.zalravio.ifok;
+
+import okhttp3.Request;
+
+/**
+ * @Description:状态回调
+ */
+
+public interface StatusListener {
+
+    /**
+     * 请求开始
+     *
+     * @param request
+     */
+    void sendOnStartCallBack(CallBack callBack, Request request);
+
+    /**
+     * 请求失败
+     *
+     * @param msg
+     * @param callBack
+     * @param e
+     */
+    void sendOnFailedCallBack(String msg, CallBack callBack, Exception e);
+
+    /**
+     * 请求成功回调
+     *
+     * @param response
+     */
+    void sendOnSuccessCallBack(String msg, CallBack callBack, Object response);
+
+    /**
+     * @param callBack
+     * @param progress
+     * @param total
+     * @param done
+     */
+    void onProgressUpgrade(CallBack callBack, int progress, long total, boolean done);
+
+
+}
