@@ -1,6 +1,7 @@
 package cn.zalravio.ifok;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Implementations must handle all four hooks; updateProgress's isDownload flag tells download
@@ -14,7 +15,12 @@ public abstract class CallBack {
     //网络请求失败处理
     public abstract void onFail(Exception e);
 
+    public abstract void onFail(Exception e, Response exceptionType);
+
     //网络请求成功处理
+    /**
+     * onSuccess takes Object, so implementations must cast the result themselves.
+     */
     public abstract void onSuccess(Object object);
 
     //更新进度

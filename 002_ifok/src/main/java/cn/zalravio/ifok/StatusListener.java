@@ -1,6 +1,7 @@
 package cn.zalravio.ifok;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * @Description:状态回调
@@ -23,6 +24,11 @@ public interface StatusListener {
      * @param e
      */
     void sendOnFailedCallBack(String msg, CallBack callBack, Exception e);
+
+    /**
+     * Unlike the CallBack methods, the failure and success senders also take the request url.
+     */
+    void sendOnFailedCallBack(String url, CallBack callBack, Exception e, Response response);
 
     /**
      * 请求成功回调
