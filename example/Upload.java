@@ -13,8 +13,8 @@ public class Upload {
             System.out.println("failure: " + e);
         }
 
-        public void onFail(Exception e, Response exceptionType) {
-            System.out.println("failure: " + e + " " + exceptionType);
+        public void onFail(Exception e, Response response) {
+            System.out.println("failure: " + e + " " + response);
         }
 
         public void onSuccess(Object object) {

@@ -15,7 +15,7 @@ public abstract class CallBack {
     //网络请求失败处理
     public abstract void onFail(Exception e);
 
-    public abstract void onFail(Exception e, Response exceptionType);
+    public abstract void onFail(Exception e, Response response);
 
     //网络请求成功处理
     /**

@@ -25,8 +25,8 @@ public class StatusListenerTest {
         }
 
         @Override
-        public void onFail(Exception e, Response exceptionType) {
-            heard.add(Arrays.asList(e, exceptionType));
+        public void onFail(Exception e, Response response) {
+            heard.add(Arrays.asList(e, response));
         }
 
         @Override
